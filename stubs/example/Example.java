@@ -22,7 +22,7 @@ public class Example {
         System.out.println("tab " + tab.getDisplayName().key() + ", icon " + tab.getIconItem() + ", items " + items);
         var block = (BoatPropellerBearingBlock) ((BlockItem) items.get(0).getItem()).getBlock();
         var pos = new BlockPos(0, 0, 0);
-        var bearing = (BoatPropellerBearingBlockEntity) block.newBlockEntity(pos, block.defaultBlockState().setValue(block.FACING, Direction.EAST));
+        var bearing = (BoatPropellerBearingBlockEntity) block.newBlockEntity(pos, block.defaultBlockState().setValue(BoatPropellerBearingBlock.FACING, Direction.EAST));
         var level = new Level();
         for (int y = -3; y < 0; y++) for (int z = -3; z < 4; z++) level.water.add(new BlockPos(1, y, z));
         bearing.setLevel(level);
